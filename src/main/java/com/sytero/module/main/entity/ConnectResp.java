@@ -1,0 +1,4 @@
+package com.sytero.module.main.entity;
+
+public class ConnectResp {
+}

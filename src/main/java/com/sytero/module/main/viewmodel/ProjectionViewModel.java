@@ -1,0 +1,16 @@
+package com.sytero.module.main.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * Holds no state of its own beyond the application.
+ */
+public class ProjectionViewModel extends AndroidViewModel {
+    public ProjectionViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+}
