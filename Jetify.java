@@ -1,5 +1,7 @@
-// Minimal "jetifier": rewrites android.support.* references in .class files to their AndroidX names.
-// Usage: java -cp asm.jar:asm-commons.jar Jetify.java DIR   (rewrites DIR/**/*.class in place)
+// Minimal "jetifier": rewrites android.support.* references in .class files to their AndroidX names,
+// and marks version-51 class files without stack map frames (dex-converted SDKs) as version 50, which
+// the JVM verifies without frames.
+// Usage: java -cp asm.jar:asm-commons.jar Jetify.java DIR...   (rewrites DIR/**/*.class in place)
 import java.nio.file.*;
 import java.util.*;
 import org.objectweb.asm.*;
@@ -31,13 +33,23 @@ public class Jetify {
                 return name;
             }
         };
-        try (var files = Files.walk(Path.of(args[0]))) {
-            for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
-                byte[] in = Files.readAllBytes(p);
-                if (!new String(in, java.nio.charset.StandardCharsets.ISO_8859_1).contains("android/support/")) continue;
-                ClassWriter cw = new ClassWriter(0);
-                new ClassReader(in).accept(new ClassRemapper(cw, remapper), 0);
-                Files.write(p, cw.toByteArray());
+        for (String dir : args) {
+            try (var files = Files.walk(Path.of(dir))) {
+                for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+                    byte[] in = Files.readAllBytes(p);
+                    String text = new String(in, java.nio.charset.StandardCharsets.ISO_8859_1);
+                    boolean support = text.contains("android/support/");
+                    boolean noFrames = in[6] == 0 && in[7] == 51 && !text.contains("StackMapTable");
+                    if (!support && !noFrames) continue;
+                    byte[] out = in;
+                    if (support) {
+                        ClassWriter cw = new ClassWriter(0);
+                        new ClassReader(in).accept(new ClassRemapper(cw, remapper), 0);
+                        out = cw.toByteArray();
+                    }
+                    if (noFrames) out[7] = 50;
+                    Files.write(p, out);
+                }
             }
         }
     }

@@ -10,7 +10,7 @@ work=$target/aar gen=$target/generated-sources/r
 rm -rf "$work" "$gen"
 mkdir -p "$work" "$gen" "$target/classes" "$target/test-classes/com/android/tools"
 
-res=(-S "$base/src/main/res") pkgs=()
+res=(-S "$base/src/main/res") pkgs=() dirs=() fix=()
 # target/aars.txt: every resolved AAR, ':'-separated, in Maven's dependency order (dependents first)
 for aar in $(tr ':' ' ' < "$target/aars.txt"); do
   d=$work/$(basename "$aar" .aar)
@@ -21,11 +21,8 @@ for aar in $(tr ':' ' ' < "$target/aars.txt"); do
     if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$d/classes"; fi
   done
   rm -rf "$d/classes/META-INF" "$d/classes/module-info.class"
-  # support-library AARs (e.g. ARouter 1.5.2) need the android.support -> androidx rewrite Gradle's Jetifier does
-  case "$aar" in */androidx/*|*/com/google/android/*) ;; *)
-    if grep -rqF 'android/support/' "$d/classes"; then java -cp "$(cat "$target/asm.txt")" "$base/Jetify.java" "$d/classes"; fi;;
-  esac
-  cp -r "$d/classes/." "$target/classes/"
+  dirs+=("$d/classes")
+  case "$aar" in */androidx/*|*/com/google/android/*) ;; *) fix+=("$d/classes");; esac
   if [ -d "$d/res" ]; then
     # aapt 2 syntax in values files that aapt 1 does not know:
     #   <id name="x"/>  ->  <item type="id" name="x"/>
@@ -42,6 +39,11 @@ for aar in $(tr ':' ' ' < "$target/aars.txt"); do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
+
+# third-party AARs: the android.support -> androidx rewrite Gradle's Jetifier does (ARouter 1.5.2), and
+# class files a JVM refuses to verify (version 51 without stack map frames: Umeng, WeChat SDK)
+java -cp "$(cat "$target/asm.txt")" "$base/Jetify.java" "${fix[@]}"
+for d in "${dirs[@]}"; do cp -r "$d/." "$target/classes/"; done
 
 assets=$base/src/main/assets
 [ -d "$assets" ] || { assets=$target/assets; mkdir -p "$assets"; }
