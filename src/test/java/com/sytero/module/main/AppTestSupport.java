@@ -1,0 +1,73 @@
+package com.sytero.module.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sytero.library.base.account.AccountManager;
+import com.sytero.library.base.network.RetrofitManager;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Base of the app tests: one backend stand-in per test on this machine, and waiting helpers. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestSupport {
+    protected BackendServer server;
+
+    @Before
+    public void startBackend() {
+        server = BackendServer.start(0);
+        System.setProperty("backend.url", server.baseUrl());
+        RetrofitManager.setBaseUrl(server.baseUrl());
+        EventBus.clearCaches();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Runs the main looper, moving its clock on, until the condition holds (10 s at most). */
+    protected static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    /** Logs in through the backend as a new device and stores the token, as auto login does. */
+    protected BackendServer.User login(String imei) {
+        AccountManager.saveToken(null);
+        com.sytero.module.main.viewmodel.MainViewModel vm =
+                new com.sytero.module.main.viewmodel.MainViewModel(org.robolectric.RuntimeEnvironment.getApplication());
+        vm.loginAuto(imei);
+        await("auto login", () -> AccountManager.getToken() != null && !AccountManager.getToken().isEmpty());
+        return server.users.get(AccountManager.getToken());
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static Intent nextStartedActivity() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    protected static Object route(String path) {
+        return ARouter.getInstance().build(path).navigation();
+    }
+}
