@@ -624,7 +624,6 @@ public class MainActivity extends AppCompatActivity {
                         if (videoProcessDialog == null) {
                             promptDialog.dismiss();
                             videoProcessDialog = new VideoProcessDialog(MainActivity.this);
-                            currentFreeCount++;
                             videoProcessDialog.setFreeCount(freeTotalCount, currentFreeCount);
                             videoProcessDialog.setRules(rules);
                             videoProcessDialog.show();
@@ -715,6 +714,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onDestroy() {
         // Stops the push and its service before the activity is torn down.
         stopLive();
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -246,9 +246,7 @@ public class MainViewModel extends AndroidViewModel {
                 .subscribe(new ResponseObserver<Rules>() {
                     @Override
                     public void onSuccess(Rules result) {
-                        if (result != null) {
-                            listener.onResponse(result);
-                        }
+                        listener.onResponse(result);
                     }
                     @Override
                     public void onError(String errorCode, String errorMsg) {
