@@ -37,11 +37,20 @@ public class AppShellTest extends AppTestSupport {
         assertTrue(((com.sytero.library.base.adapter.FragmentAdapter) pager.getAdapter()).getItem(2) instanceof MineFragment);
 
         com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx bar = activity.findViewById(R.id.bottomNavigationView);
+        assertEquals(R.mipmap.main_ic_tab_home_select, icon(bar, R.id.nav_home));
         bar.setSelectedItemId(R.id.nav_mine);
         assertEquals(2, pager.getCurrentItem());
-        MenuItem home = bar.getMenu().findItem(R.id.nav_home);
+        assertEquals(R.mipmap.main_ic_tab_mine_select, icon(bar, R.id.nav_mine));
+        assertEquals(R.mipmap.main_ic_tab_home_unselect, icon(bar, R.id.nav_home));
         bar.setSelectedItemId(R.id.nav_live);
         assertEquals(1, pager.getCurrentItem());
+        assertEquals(R.mipmap.main_ic_tab_earch_select, icon(bar, R.id.nav_live));
+        assertEquals(R.mipmap.main_ic_tab_mine_unselect, icon(bar, R.id.nav_mine));
         controller.pause().stop().destroy();
+    }
+
+    private static int icon(android.view.View bar, int item) {
+        MenuItem m = ((com.google.android.material.bottomnavigation.BottomNavigationView) bar).getMenu().findItem(item);
+        return org.robolectric.Shadows.shadowOf(m.getIcon()).getCreatedFromResId();
     }
 }

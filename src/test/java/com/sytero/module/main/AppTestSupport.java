@@ -31,6 +31,13 @@ public abstract class AppTestSupport {
         System.setProperty("backend.url", server.baseUrl());
         RetrofitManager.setBaseUrl(server.baseUrl());
         EventBus.clearCaches();
+        try { // screens of earlier tests stay registered on the default bus: start each test with a new one
+            java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @After

@@ -110,7 +110,7 @@ public class PaymentActivity extends Activity {
             } else if(status == 6001){
               activity.resultPrompt("cancel", "user_cancelled", "");
             }else{
-              activity.resultPrompt("fail", "channel_returns_fail", result.get("meno"));
+              activity.resultPrompt("fail", "channel_returns_fail", result.get("memo"));
             }
           } catch (Exception e) {
             activity.resultPrompt("fail", "channel_returns_fail", result.toString());

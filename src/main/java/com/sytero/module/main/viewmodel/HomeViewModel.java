@@ -47,6 +47,7 @@ public class HomeViewModel extends AndroidViewModel {
                     public void onSuccess(List<ConnectDeviceItem> connectDeviceList) {
                         homeItems.clear();
                         homeItems.addAll(connectDeviceList);
+                        isShowEmptyView.set(homeItems.isEmpty());
                         listener.loadSuccess(connectDeviceList);
                     }
 
