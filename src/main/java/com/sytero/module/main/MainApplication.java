@@ -4,6 +4,9 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sytero.library.base.network.RetrofitManager;
 import com.sytero.library.base.utils.AppContext;
 
@@ -28,6 +31,8 @@ public class MainApplication extends Application {
         super.onCreate();
         AppContext.init(this);
         RetrofitManager.setBaseUrl(System.getProperty("backend.url", getString(R.string.backend_url)));
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         registerRoutes();
         ARouter.init(this);
         MainModuleInit moduleInit = new MainModuleInit();
