@@ -72,12 +72,19 @@ public class VipPurchaseTest extends AppTestSupport {
         return list;
     }
 
-    /** Runs the payment screen the host started and hands its result back to the host. */
-    private static Intent pay(Activity host) {
+    /** The payment screen the host started for a result. */
+    private static ShadowActivity.IntentForResult[] payScreen(Activity host) {
         ShadowActivity sh = shadowOf(host);
         ShadowActivity.IntentForResult[] r = new ShadowActivity.IntentForResult[1];
         await("payment screen", () -> (r[0] = sh.getNextStartedActivityForResult()) != null && r[0].requestCode == 1010);
         assertEquals(WXPayEntryActivity.class.getName(), r[0].intent.getComponent().getClassName());
+        return r;
+    }
+
+    /** Runs the payment screen the host started and hands its result back to the host. */
+    private static Intent pay(Activity host) {
+        ShadowActivity sh = shadowOf(host);
+        ShadowActivity.IntentForResult[] r = payScreen(host);
         PaymentActivity p = Robolectric.buildActivity(WXPayEntryActivity.class, r[0].intent).setup().get();
         await("payment result", p::isFinishing);
         sh.receiveResult(r[0].intent, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
@@ -111,7 +118,7 @@ public class VipPurchaseTest extends AppTestSupport {
         return Robolectric.buildActivity(LiveDetailActivity.class, new Intent().putExtra("liveData", room)).setup();
     }
 
-    /** J23: a non-VIP live room shows VipDialog after 3 s; Alipay (21) commits an order string for the Alipay SDK; close ends the room. */
+    /** J23: a non-VIP live room shows VipDialog after 3 s; Alipay (21) commits an order string for the payment screen; close ends the room. */
     @Test
     public void vipDialogPaysByAlipayAndCloseEndsRoom() {
         login("imei-dialog");
@@ -123,11 +130,9 @@ public class VipPurchaseTest extends AppTestSupport {
         assertTrue(((CheckBox) d.findViewById(R.id.aliCheckBox)).isChecked());
         assertFalse(((CheckBox) d.findViewById(R.id.wxCheckBox)).isChecked());
         d.findViewById(R.id.tv_pay).performClick();
-        String order = pay(a).getStringExtra("com.amengnn.android.PaymentActivity.alipay");
+        // the order string goes to the payment screen, which hands it to the Alipay SDK (its answers: paymentResultMapping)
+        String order = payScreen(a)[0].intent.getStringExtra("com.amengnn.android.PaymentActivity.alipay");
         assertTrue(order, order.startsWith("app_id=") && order.contains(server.orders.keySet().iterator().next()));
-        // The Alipay SDK runs offline here and answers resultStatus 4000 with its memo.
-        String msg = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-        assertTrue(msg, msg.startsWith("fail\nchannel_returns_fail\n") && msg.length() > 27);
         d.findViewById(R.id.iv_close).performClick();
         assertTrue(a.isFinishing());
     }
