@@ -9,6 +9,15 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.sytero.library.base.account.AccountManager;
 import com.sytero.library.base.network.RetrofitManager;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -64,6 +73,25 @@ public abstract class AppTestSupport {
         vm.loginAuto(imei);
         await("auto login", () -> AccountManager.getToken() != null && !AccountManager.getToken().isEmpty());
         return server.users.get(AccountManager.getToken());
+    }
+
+    /** A request of another phone to the backend over raw HTTP, its token in the "token" header. */
+    protected JsonObject http(String method, String path, String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setRequestMethod(method);
+            c.setReadTimeout(30_000);
+            if (token != null) c.setRequestProperty("token", token);
+            if ("POST".equals(method)) {
+                c.setDoOutput(true);
+                c.getOutputStream().close();
+            }
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     protected static String lastToast() {

@@ -17,7 +17,6 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -35,10 +34,6 @@ import com.sytero.module.main.activity.VipActivity;
 import com.sytero.module.main.dialog.VideoPromptDialog;
 import com.sytero.module.main.live.TCScreenRecordService;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -303,7 +298,7 @@ public class HomeConnectTest extends AppTestSupport {
     private void poll(String token, String answer) {
         background(() -> {
             while (!Thread.currentThread().isInterrupted()) {
-                JsonElement d = JsonParser.parseString(http("GET", "v1/get/invite", token)).getAsJsonObject().get("data");
+                JsonElement d = http("GET", "v1/get/invite", token).get("data");
                 if (d.isJsonObject() && !answer.isEmpty())
                     http("POST", "v1/invite/" + d.getAsJsonObject().get("id").getAsString() + "/" + answer, token);
                 Thread.sleep(100);
@@ -313,8 +308,7 @@ public class HomeConnectTest extends AppTestSupport {
     }
 
     private String token(String imei) throws Exception {
-        return JsonParser.parseString(http("POST", "v1/user/autologin?imei=" + imei, null))
-                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        return http("POST", "v1/user/autologin?imei=" + imei, null).getAsJsonObject("data").get("token").getAsString();
     }
 
     private void background(java.util.concurrent.Callable<?> job) {
@@ -324,18 +318,5 @@ public class HomeConnectTest extends AppTestSupport {
         t.setDaemon(true);
         devices.add(t);
         t.start();
-    }
-
-    private String http(String method, String path, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("token", token);
-        if ("POST".equals(method)) {
-            c.setDoOutput(true);
-            c.getOutputStream().close();
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

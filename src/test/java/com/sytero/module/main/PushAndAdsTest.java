@@ -28,12 +28,9 @@ import com.sytero.module.main.live.PublishParam;
 import com.sytero.module.main.live.Publisher;
 import com.sytero.module.main.live.TCScreenRecordService;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -224,23 +221,9 @@ public class PushAndAdsTest extends AppTestSupport {
     /** The other phone: logs in with its own id and asks to connect to this one, in the background. */
     private CompletableFuture<JsonObject> connectFromOtherDevice(BackendServer.User target) {
         await("target polling", () -> target.lastPoll > 0);
-        String token = http("v1/user/autologin?imei=devB&deviceModel=x", null)
+        String token = http("POST", "v1/user/autologin?imei=devB&deviceModel=x", null)
                 .getAsJsonObject("data").get("token").getAsString();
-        return CompletableFuture.supplyAsync(() -> http("v1/connect/" + target.id, token));
-    }
-
-    private JsonObject http(String path, String token) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setReadTimeout(30_000);
-            if (token != null) c.setRequestProperty("token", token);
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        return CompletableFuture.supplyAsync(() -> http("POST", "v1/connect/" + target.id, token));
     }
 
     private static String text(Dialog d, int id) {
