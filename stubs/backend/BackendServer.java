@@ -222,6 +222,17 @@ public class BackendServer {
             u.phone = phone;
             return phone;
         });
+        on("POST", "/v1/user/quick-login", r -> {
+            String phone = str(r.body, "phone"), code = str(r.body, "smsCode");
+            if (phone == null || code == null || !code.equals(smsCodes.get(phone))) throw new Fail(400, "验证码错误");
+            smsCodes.remove(phone);
+            User u = findUser(x -> phone.equals(x.phone));
+            if (u == null) {
+                u = newUser();
+                u.phone = phone;
+            }
+            return u.token;
+        });
 
         // remote assistance
         on("GET", "/v1/get/invite", r -> {

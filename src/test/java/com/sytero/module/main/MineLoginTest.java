@@ -149,7 +149,7 @@ public class MineLoginTest extends AppTestSupport {
         assertFalse(dialog.isShowing());
     }
 
-    /** J15 rule: phone login checks the agreement, then the number, then the code. */
+    /** J15/J30 rule: phone login checks the agreement, then the number, then the code; a wrong code shows the server message and stores nothing. */
     @Test
     public void phoneLoginChecksInOrder() {
         LoginViewModel vm = new LoginViewModel(RuntimeEnvironment.getApplication());
@@ -162,6 +162,33 @@ public class MineLoginTest extends AppTestSupport {
         vm.phone.set("13800138000");
         vm.onClickLogin();
         assertEquals("验证码不能为空", lastToast());
+        vm.authCode.set("000000");
+        vm.onClickLogin();
+        await("server message", () -> "验证码错误".equals(lastToast()));
+        assertTrue(AccountManager.getToken().isEmpty());
+    }
+
+    /** J30: the login screen gets a code for the number, logs in by phone and code, stores the token and closes. */
+    @Test
+    public void phoneLoginStoresTokenAndCloses() {
+        BackendServer.User device = login("devA");
+        route("/mine/mineFrag/login");
+        ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class, opened()).setup();
+        LoginActivity screen = c.get();
+        String phone = "15977301842";
+        ((CheckBox) screen.findViewById(R.id.cbAgreement)).setChecked(true);
+        ((EditText) screen.findViewById(R.id.etPhone)).setText(phone);
+        screen.findViewById(R.id.tvGetCode).performClick();
+        await("sms code", () -> server.smsCodes.containsKey(phone));
+        EventBus.getDefault().register(this);
+        ((EditText) screen.findViewById(R.id.etAuthCode)).setText(server.smsCodes.get(phone));
+        screen.findViewById(R.id.tvLogin).performClick();
+        await("login closed", screen::isFinishing);
+        BackendServer.User me = server.users.get(AccountManager.getToken());
+        assertEquals(phone, me.phone);
+        assertNotSame(device, me);
+        assertEquals(List.of("ACTIVITY_FINISH", "REFRESH_VIEW"), events);
+        c.pause().stop().destroy();
     }
 
     private static Intent opened() {

@@ -112,6 +112,32 @@ public class LoginViewModel extends AndroidViewModel {
             ToastUtil.Short("验证码不能为空");
             return;
         }
+        Map<String, Object> maps = new HashMap<>();
+        maps.put("phone", phone.get());
+        maps.put("smsCode", authCode.get());
+        RetrofitManager.create(MainApi.class)
+                .getQuickLogin(maps)
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new ResponseObserver<BaseResponse<String>>() {
+                    @Override
+                    public void onSuccess(BaseResponse<String> response) {
+                        if (StringUtils.isEmpty(response.getData())) {
+                            ToastUtil.Short(response.getMsg());
+                            return;
+                        }
+                        // 保存token
+                        AccountManager.saveToken(response.getData());
+                        EventBus.getDefault()
+                                .post(new BaseSimpleEvent<>("ACTIVITY_FINISH"));
+                        EventBus.getDefault()
+                                .post(new BaseSimpleEvent<>("REFRESH_VIEW"));
+                    }
+
+                    @Override
+                    public void onError(String errorCode, String errorMsg) {
+                        ToastUtil.Short(errorMsg);
+                    }
+                });
     }
 
 
