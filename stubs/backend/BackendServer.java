@@ -309,8 +309,9 @@ public class BackendServer {
             boolean charged = false;
             synchronized (u) {
                 u.adScans++;
-                JsonArray times = seed.getAsJsonObject("rules").getAsJsonArray("adTimes");
-                JsonArray days = seed.getAsJsonObject("rules").getAsJsonArray("vipDays");
+                // no rules (null in seed.json): the view is counted and grants nothing
+                JsonArray times = seed.get("rules") instanceof JsonObject ? seed.getAsJsonObject("rules").getAsJsonArray("adTimes") : new JsonArray();
+                JsonArray days = seed.get("rules") instanceof JsonObject ? seed.getAsJsonObject("rules").getAsJsonArray("vipDays") : new JsonArray();
                 for (int i = 0; i < times.size() && i < days.size(); i++) {
                     if (times.get(i).getAsInt() == u.adScans) {
                         addVipDays(u, days.get(i).getAsInt());

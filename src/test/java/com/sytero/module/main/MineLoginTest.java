@@ -65,7 +65,7 @@ public class MineLoginTest extends AppTestSupport {
         TextView name = mine.findViewById(R.id.tv_nick_name);
         await("user", () -> me.nickName.equals(name.getText().toString()));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.tv_vip_tag).getVisibility());
-        assertEquals("有效期至 2099-01-02", text(mine, R.id.tv_expire_date));
+        assertEquals("过期时间:2099-01-02 03:04:05", text(mine, R.id.tv_expire_date));
 
         me.isVip = 0;
         me.vipExpireTime = null;

@@ -77,7 +77,7 @@ public class PushAndAdsTest extends AppTestSupport {
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "LiveStreamingStopFinished".equals(i.getAction())));
     }
 
-    /** J9 error paths: denied permissions refuse the invite (1026); a refused capture is told. */
+    /** J9 error paths: denied permissions refuse the invite (1026); a refused capture is told, declines and stops the service. */
     @Test
     public void deniedPermissionOrCaptureRefusesInvite() {
         BackendServer.User me = login("devA");
@@ -87,10 +87,15 @@ public class PushAndAdsTest extends AppTestSupport {
         assertEquals(1026, refused.join().get("code").getAsInt());
 
         shadowOf(app).grantPermissions(RECORD_AUDIO, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
-        connectFromOtherDevice(me);
+        CompletableFuture<JsonObject> declined = connectFromOtherDevice(me);
         await("capture request", () -> shadowOf(act).peekNextStartedActivityForResult() != null);
         shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         assertEquals("你拒绝了录屏请求", lastToast());
+        await("declined", declined::isDone);
+        assertEquals(1026, declined.join().get("code").getAsInt());
+        assertEquals(TCScreenRecordService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        connectFromOtherDevice(me);
+        await("next capture request", () -> shadowOf(act).peekNextStartedActivityForResult() != null);
     }
 
     /** J11: the Projection tab shows the state set before and after its view exists. */
@@ -149,6 +154,8 @@ public class PushAndAdsTest extends AppTestSupport {
         assertEquals("20个", text(progress, R.id.tv_freeCount));
         assertEquals(1, me.isVip);
         await("Mine reloaded on REFRESH_VIEW", () -> AccountManager.getVip() == 1);
+        progress.onBackPressed();
+        assertNotSame(progress, freeDialog());
     }
 
     /** J13 rule: the progress dialog takes its marks from 4 tiers and keeps its defaults past a missing 4th. */

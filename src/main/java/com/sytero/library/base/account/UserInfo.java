@@ -59,15 +59,4 @@ public class UserInfo implements Serializable {
     public void setVipExpireTime(String vipExpireTime) {
         this.vipExpireTime = vipExpireTime;
     }
-
-    public String getExpireDate() {
-        if (isVip != 1 || vipExpireTime == null || vipExpireTime.isEmpty()) {
-            return "请购买vip";
-        }
-        return "有效期至 " + (vipExpireTime.length() > 10 ? vipExpireTime.substring(0, 10) : vipExpireTime);
-    }
-
-    public boolean showVipTag() {
-        return isVip == 1;
-    }
 }

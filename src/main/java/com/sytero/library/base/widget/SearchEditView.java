@@ -26,10 +26,12 @@ public class SearchEditView extends LinearLayout {
         editText = new EditText(context);
         editText.setSingleLine();
         editText.setBackground(null);
+        // The box may be lower than the field's default padding needs: text and hint fill its height.
+        editText.setPadding(editText.getPaddingLeft(), 0, editText.getPaddingRight(), 0);
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint});
         editText.setHint(a.getText(0));
         a.recycle();
-        addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        addView(editText, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
     }
 
     public EditText getEditText() {

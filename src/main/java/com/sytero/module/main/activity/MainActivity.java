@@ -75,6 +75,8 @@ public class MainActivity extends AppCompatActivity {
     private AlertDialog mConnectDialog;
     private Publisher mPublisher;
     private Intent mServiceIntent;
+    /** The inviter whose invite startLivePush is handling. */
+    private String mWhoInviteId;
 
     /**
      * Both capture request codes are handled the same way in onActivityResult. startLivePush only
@@ -321,9 +323,12 @@ public class MainActivity extends AppCompatActivity {
             // Payment results belong to the fragment at index 2.
             mFragments.get(2).onActivityResult(requestCode, resultCode, data);
         } else if (requestCode == CAPTURE_PERMISSION_REQUEST_CODE || requestCode == CAPTURE_PERMISSION_REQUEST_CODE_NO_RENDER) {
-            // When the user cancels, no capture starts and mIsPushing stays false.
+            // When the user cancels, no capture starts, mIsPushing stays false, the invite is
+            // declined and the recording service stops.
             if (resultCode != RESULT_OK || data == null) {
                 ToastUtil.Short("你拒绝了录屏请求");
+                answerInvite(false, mWhoInviteId);
+                stopService(mServiceIntent);
                 return;
             }
             mPublisher.startScreenCapture(data);
@@ -411,6 +416,7 @@ public class MainActivity extends AppCompatActivity {
      * the publisher, then ask for screen capture. The flow continues in onActivityResult.
      */
     private void startLivePush(PublishParam publishParam, String whoInviteId) {
+        mWhoInviteId = whoInviteId;
         mServiceIntent = new Intent();
         mServiceIntent.setClassName(this, TCScreenRecordService.class.getName());
         if (Build.VERSION.SDK_INT >= 26) {
@@ -625,6 +631,7 @@ public class MainActivity extends AppCompatActivity {
                             promptDialog.dismiss();
                             videoProcessDialog = new VideoProcessDialog(MainActivity.this);
                             videoProcessDialog.setFreeCount(freeTotalCount, currentFreeCount);
+                            videoProcessDialog.setDismissListener(integer -> videoProcessDialog = null);
                             videoProcessDialog.setRules(rules);
                             videoProcessDialog.show();
                         }

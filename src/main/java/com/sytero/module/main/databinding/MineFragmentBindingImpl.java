@@ -173,9 +173,11 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
         androidx.databinding.ObservableBoolean viewModelIsLogin = null;
         boolean viewModelIsLoginGet = false;
         java.lang.String dataBeanNickName = null;
-        java.lang.String dataBeanExpireDate = null;
-        boolean dataBeanShowVipTag = false;
-        int dataBeanShowVipTagViewVISIBLEViewGONE = 0;
+        java.lang.String viewModelGetExpireDateDataBean = null;
+        boolean dataBeanJavaLangObjectNull = false;
+        int dataBeanIsVip = 0;
+        boolean viewModelShowVipTagDataBeanIsVip = false;
+        int viewModelShowVipTagDataBeanIsVipViewVISIBLEViewGONE = 0;
         java.lang.String viewModelIsLoginGetDataBeanNickNameJavaLangString = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -195,17 +197,25 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
                 if (dataBean != null) {
                     // read dataBean.nickName
                     dataBeanNickName = dataBean.getNickName();
-                    // read dataBean.expireDate
-                    dataBeanExpireDate = dataBean.getExpireDate();
-                    // read dataBean.showVipTag()
-                    dataBeanShowVipTag = dataBean.showVipTag();
+                    // read dataBean.isVip
+                    dataBeanIsVip = dataBean.getIsVip();
+                }
+                // read dataBean != null
+                dataBeanJavaLangObjectNull = (dataBean) != (null);
+                if (viewModel != null) {
+                    if (dataBeanJavaLangObjectNull) {
+                        // read viewModel.getExpireDate(dataBean)
+                        viewModelGetExpireDateDataBean = viewModel.getExpireDate(dataBean);
+                    }
+                    // read viewModel.showVipTag(dataBean.isVip)
+                    viewModelShowVipTagDataBeanIsVip = viewModel.showVipTag(dataBeanIsVip);
                 }
 
 
                 // read viewModel.isLogin.get() ? dataBean.nickName : "点击登录"
                 viewModelIsLoginGetDataBeanNickNameJavaLangString = ((viewModelIsLoginGet) ? (dataBeanNickName) : ("点击登录"));
-                // read dataBean.showVipTag() ? View.VISIBLE : View.GONE
-                dataBeanShowVipTagViewVISIBLEViewGONE = ((dataBeanShowVipTag) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read viewModel.showVipTag(dataBean.isVip) ? View.VISIBLE : View.GONE
+                viewModelShowVipTagDataBeanIsVipViewVISIBLEViewGONE = ((viewModelShowVipTagDataBeanIsVip) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
@@ -218,11 +228,11 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements OnCl
             this.mboundView7.setOnClickListener(mCallback204);
             this.mboundView8.setOnClickListener(mCallback205);
         }
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpireDate, dataBeanExpireDate);
-            this.tvVipTag.setVisibility(dataBeanShowVipTagViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpireDate, viewModelGetExpireDateDataBean);
+            this.tvVipTag.setVisibility(viewModelShowVipTagDataBeanIsVipViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // api target 1
