@@ -216,16 +216,12 @@ public class BackendServer {
         });
         on("PUT", "/v1/user/phone", r -> {
             User u = r.user();
-            String phone = str(r.body, "phone"), code = str(r.body, "smsCode");
-            if (phone == null || code == null || !code.equals(smsCodes.get(phone))) throw new Fail(400, "验证码错误");
-            smsCodes.remove(phone);
+            String phone = spendSmsCode(r.body);
             u.phone = phone;
             return phone;
         });
         on("POST", "/v1/user/quick-login", r -> {
-            String phone = str(r.body, "phone"), code = str(r.body, "smsCode");
-            if (phone == null || code == null || !code.equals(smsCodes.get(phone))) throw new Fail(400, "验证码错误");
-            smsCodes.remove(phone);
+            String phone = spendSmsCode(r.body);
             User u = findUser(x -> phone.equals(x.phone));
             if (u == null) {
                 u = newUser();
@@ -310,8 +306,9 @@ public class BackendServer {
             synchronized (u) {
                 u.adScans++;
                 // no rules (null in seed.json): the view is counted and grants nothing
-                JsonArray times = seed.get("rules") instanceof JsonObject ? seed.getAsJsonObject("rules").getAsJsonArray("adTimes") : new JsonArray();
-                JsonArray days = seed.get("rules") instanceof JsonObject ? seed.getAsJsonObject("rules").getAsJsonArray("vipDays") : new JsonArray();
+                JsonElement rules = seed.get("rules");
+                JsonArray times = rules instanceof JsonObject ? rules.getAsJsonObject().getAsJsonArray("adTimes") : new JsonArray();
+                JsonArray days = rules instanceof JsonObject ? rules.getAsJsonObject().getAsJsonArray("vipDays") : new JsonArray();
                 for (int i = 0; i < times.size() && i < days.size(); i++) {
                     if (times.get(i).getAsInt() == u.adScans) {
                         addVipDays(u, days.get(i).getAsInt());
@@ -508,6 +505,13 @@ public class BackendServer {
         StringBuilder h = new StringBuilder();
         for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) h.append(String.format("%02X", b));
         return h.toString();
+    }
+
+    /** The body's phone, once its smsCode matches the code last issued for it (which is then spent). */
+    private String spendSmsCode(JsonObject body) {
+        String phone = str(body, "phone"), code = str(body, "smsCode");
+        if (phone == null || code == null || !smsCodes.remove(phone, code)) throw new Fail(400, "验证码错误");
+        return phone;
     }
 
     private static String str(JsonObject o, String k) {

@@ -118,26 +118,7 @@ public class LoginViewModel extends AndroidViewModel {
         RetrofitManager.create(MainApi.class)
                 .getQuickLogin(maps)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(new ResponseObserver<BaseResponse<String>>() {
-                    @Override
-                    public void onSuccess(BaseResponse<String> response) {
-                        if (StringUtils.isEmpty(response.getData())) {
-                            ToastUtil.Short(response.getMsg());
-                            return;
-                        }
-                        // 保存token
-                        AccountManager.saveToken(response.getData());
-                        EventBus.getDefault()
-                                .post(new BaseSimpleEvent<>("ACTIVITY_FINISH"));
-                        EventBus.getDefault()
-                                .post(new BaseSimpleEvent<>("REFRESH_VIEW"));
-                    }
-
-                    @Override
-                    public void onError(String errorCode, String errorMsg) {
-                        ToastUtil.Short(errorMsg);
-                    }
-                });
+                .subscribe(tokenObserver());
     }
 
 
@@ -186,7 +167,12 @@ public class LoginViewModel extends AndroidViewModel {
         RetrofitManager.create(MainApi.class)
                 .getLoginByWx(wxCode)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(new ResponseObserver<BaseResponse<String>>() {
+                .subscribe(tokenObserver());
+    }
+
+    /** Shared by WeChat and phone login: stores the answered token and closes the login screen. */
+    private ResponseObserver<BaseResponse<String>> tokenObserver() {
+        return new ResponseObserver<BaseResponse<String>>() {
                     @Override
                     public void onSuccess(BaseResponse<String> response) {
                         // An empty token counts as failure even when the call itself succeeded;
@@ -210,7 +196,7 @@ public class LoginViewModel extends AndroidViewModel {
                     public void onError(String errorCode, String errorMsg) {
                         ToastUtil.Short(errorMsg);
                     }
-                });
+                };
     }
 
     public void getAutCode(String phone) {
