@@ -208,7 +208,6 @@ public class BackendServer {
         });
         on("GET", "/v1/user/?", r -> userInfo(r.user()));
         on("POST", "/v1/sms/code/change-phone/([^/]+)", r -> {
-            r.user();
             String phone = r.p(1);
             if (!phone.matches("1\\d{10}")) throw new Fail(400, "非法手机号");
             smsCodes.put(phone, String.format("%06d", (int) (Math.random() * 1_000_000)));

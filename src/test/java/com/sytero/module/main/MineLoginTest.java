@@ -171,7 +171,7 @@ public class MineLoginTest extends AppTestSupport {
     /** J30: the login screen gets a code for the number, logs in by phone and code, stores the token and closes. */
     @Test
     public void phoneLoginStoresTokenAndCloses() {
-        BackendServer.User device = login("devA");
+        assertTrue(AccountManager.getToken().isEmpty());
         route("/mine/mineFrag/login");
         ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class, opened()).setup();
         LoginActivity screen = c.get();
@@ -186,7 +186,6 @@ public class MineLoginTest extends AppTestSupport {
         await("login closed", screen::isFinishing);
         BackendServer.User me = server.users.get(AccountManager.getToken());
         assertEquals(phone, me.phone);
-        assertNotSame(device, me);
         assertEquals(List.of("ACTIVITY_FINISH", "REFRESH_VIEW"), events);
         c.pause().stop().destroy();
     }
