@@ -65,8 +65,9 @@ public class GSYVideoManager {
         return playUrl;
     }
 
+    /** No player until a URL is prepared, and none after releaseAllVideos. */
     public IPlayerManager getPlayer() {
-        return player;
+        return playUrl == null ? null : player;
     }
 
     public void stop() {

@@ -73,14 +73,14 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     public void onVideoPause() {
-        if (currentState == CURRENT_STATE_PLAYING) {
+        if (currentState == CURRENT_STATE_PLAYING && getGSYVideoManager().getPlayer() != null) {
             getGSYVideoManager().getPlayer().pause();
             currentState = CURRENT_STATE_PAUSE;
         }
     }
 
     public void onVideoResume() {
-        if (currentState == CURRENT_STATE_PAUSE) {
+        if (currentState == CURRENT_STATE_PAUSE && getGSYVideoManager().getPlayer() != null) {
             getGSYVideoManager().getPlayer().start();
             currentState = CURRENT_STATE_PLAYING;
         }

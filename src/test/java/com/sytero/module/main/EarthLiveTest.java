@@ -22,6 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.sytero.library.base.account.AccountManager;
 import com.sytero.library.base.event.BaseSimpleEvent;
 import com.sytero.library.base.video.LiveVideoPlayer;
@@ -73,7 +74,7 @@ public class EarthLiveTest extends AppTestSupport {
         return i[0];
     }
 
-    /** J24: globe page with the "earth" bridge, sights list flies the globe, search flies to the picked address. */
+    /** J24: globe page with the "earth" bridge (its own site only), sights list flies the globe, search flies to the picked address. */
     @Test
     public void earthPageFliesToSightsAndSearchResults() {
         EarthFragment f = new EarthFragment();
@@ -81,6 +82,12 @@ public class EarthLiveTest extends AppTestSupport {
         WebView web = f.getView().findViewById(R.id.webView);
         assertEquals("https://globe.example/static/h5/earth/index.html", shadowOf(web).getLastLoadedUrl());
         assertSame(f, shadowOf(web).getJavascriptInterface("earth"));
+        // a link off the globe's site goes to the browser, not beside the bridge; its own pages load here
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://other.example/page");
+        assertEquals("https://other.example/page", started("browser").getDataString());
+        assertEquals("https://globe.example/static/h5/earth/index.html", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://globe.example/static/h5/earth/b.html");
+        assertEquals("https://globe.example/static/h5/earth/b.html", shadowOf(web).getLastLoadedUrl());
         RecyclerView l = list(f.getView(), R.id.recyclerView, 4);
         l.getChildAt(0).performClick();
         String fly = shadowOf(web).getLastLoadedUrl();
@@ -102,6 +109,11 @@ public class EarthLiveTest extends AppTestSupport {
         f.onActivityResult(r[0].requestCode, Activity.RESULT_OK, new Intent().putExtra("searchAddress", picked));
         fly = shadowOf(web).getLastLoadedUrl();
         assertTrue(fly, fly.startsWith("javascript:flyToPosition('{") && fly.contains("西湖"));
+        // the view made again loads the sights again: they replace the rows kept
+        server.seed.getAsJsonArray("earth").add(server.seed.getAsJsonArray("earth").get(0));
+        a.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+        a.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+        await("5 sights", () -> rows(f.getView().findViewById(R.id.recyclerView)) == 5);
     }
 
     public final List<String> events = new ArrayList<>();
@@ -208,7 +220,7 @@ public class EarthLiveTest extends AppTestSupport {
         assertEquals("天安门升旗", ((LiveItemData) i.getSerializableExtra("liveData")).getRoomName());
     }
 
-    /** J28: the room shows its text, player and map (position tap reloads it); VipDialog after 3 s for a non-VIP; a paid result closes it. */
+    /** J28: the room shows its text, player and map (position tap reloads it); VipDialog after 3 s for a non-VIP; a paid result closes it; no play URL pauses. */
     @Test
     public void liveRoomShowsRoomAndHandlesPayResult() {
         LiveDetailActivity a = VipPurchaseTest.openRoom(server).get();
@@ -234,6 +246,12 @@ public class EarthLiveTest extends AppTestSupport {
         assertTrue(a.isFinishing());
         assertTrue(events.contains("REFRESH_VIEW"));
         d.dismiss();
+        // a room without a play URL prepares no player, and pausing it passes
+        GSYVideoManager.releaseAllVideos();
+        JsonObject noUrl = server.seed.getAsJsonArray("live").get(0).getAsJsonObject().deepCopy();
+        noUrl.remove("playUrl");
+        LiveItemData room = new com.google.gson.Gson().fromJson(noUrl, LiveItemData.class);
+        Robolectric.buildActivity(LiveDetailActivity.class, new Intent().putExtra("liveData", room)).setup().pause();
     }
 
     /** J29: a VR level loads the level below its menu, refresh replaces it, a tap opens the VR page. */

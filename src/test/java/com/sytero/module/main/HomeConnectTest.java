@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
@@ -23,6 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.sytero.library.base.account.AccountManager;
+import com.sytero.library.base.adapter.FragmentAdapter;
 import com.sytero.library.base.utils.ValidationUtils;
 import com.sytero.library.base.video.LiveVideoPlayer;
 import com.sytero.module.main.activity.ConnectActivity;
@@ -38,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -49,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class HomeConnectTest extends AppTestSupport {
     private final List<Thread> devices = new ArrayList<>();
+    private ActivityController<MainActivity> mainController;
 
     @After
     public void stopDevices() {
@@ -94,7 +98,7 @@ public class HomeConnectTest extends AppTestSupport {
         await("recent devices reloaded", () -> list.getAdapter().getItemCount() == 1);
     }
 
-    /** J5: pull-to-refresh lists recent devices (empty view when none); online item connects, offline toasts. */
+    /** J5: pull-to-refresh lists recent devices (empty view when none); online item connects, offline toasts; the closed home leaves the bus. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     public void recentDevices() throws Exception {
@@ -114,6 +118,9 @@ public class HomeConnectTest extends AppTestSupport {
         assertEquals(String.valueOf(on.id), started(ConnectActivity.class).getStringExtra("id"));
         list.getChildAt(1).performClick();
         assertEquals(a.getString(R.string.TT_target_not_online), lastToast());
+        Object home = ((FragmentAdapter) ((ViewPager) a.findViewById(R.id.fragmentViewPager)).getAdapter()).getItem(0);
+        mainController.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(home));
     }
 
     /** J6: Home's scan opens QRCodeActivity; a long numeric code goes to connect, other text shows TT_code_invalid. */
@@ -243,9 +250,9 @@ public class HomeConnectTest extends AppTestSupport {
             login("me");
             vip();
         }
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
         await("auto login", () -> !AccountManager.getToken().isEmpty());
-        return c.get();
+        return mainController.get();
     }
 
     private static void pull(SmartRefreshLayout refresh) {

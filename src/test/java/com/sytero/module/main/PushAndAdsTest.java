@@ -158,6 +158,23 @@ public class PushAndAdsTest extends AppTestSupport {
         assertNotSame(progress, freeDialog());
     }
 
+    /** J13 rule: a video started with no dialog shows the progress; one whose dialog was closed still counts; no rules move 5 to 25. */
+    @Test
+    public void rewardWithoutDialogOrRules() {
+        server.seed.remove("rules");
+        BackendServer.User me = login("devA");
+        me.adScans = 3;
+        MainActivity act = start();
+        await("ad count", () -> Integer.valueOf(3).equals(field(act, "currentFreeCount")));
+        EventBus.getDefault().post(new BaseSimpleEvent<String>("MAIN_SHOW_AD_VIDEO"));
+        await("first reward", () -> me.adScans == 4 && ShadowDialog.getLatestDialog() instanceof VideoProcessDialog);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertEquals("1个", text(progress, R.id.tv_freeCount));
+        progress.findViewById(R.id.tv_see).performClick();
+        progress.dismiss();
+        await("next tier", () -> me.adScans == 5 && Integer.valueOf(25).equals(field(act, "freeTotalCount")));
+    }
+
     /** J13 rule: the progress dialog takes its marks from 4 tiers and keeps its defaults past a missing 4th. */
     @Test
     public void progressDialogWithThreeOrFourTiers() {
@@ -170,7 +187,7 @@ public class PushAndAdsTest extends AppTestSupport {
         assertEquals(" ", text(three, R.id.tv_day) + " " + text(three, R.id.tv_week));
     }
 
-    /** J9/J10 rule: Publisher turns capture messages 24, 25 and 42 (empty URL) into its callbacks. */
+    /** J9/J10 rule: Publisher turns capture messages 24, 25 and 42 (empty URL) into its callbacks; a capture-only session is destroyed twice. */
     @Test
     public void publisherMapsCaptureMessages() {
         List<String> calls = new ArrayList<>();
@@ -185,6 +202,11 @@ public class PushAndAdsTest extends AppTestSupport {
         await("stopped", () -> calls.contains("onPublisherStopped[0]"));
         publisher("", cb);
         await("empty URL", () -> calls.contains("onPublisherFinishWithError[推流url为空]"));
+        Publisher captureOnly = new Publisher(app, new PublishParam(), cb);
+        captureOnly.init();
+        captureOnly.startScreenCapture(new Intent());
+        captureOnly.destroy();
+        captureOnly.destroy();
     }
 
     private Publisher publisher(String url, Publisher.Callback cb) {

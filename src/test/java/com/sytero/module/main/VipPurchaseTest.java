@@ -141,6 +141,7 @@ public class VipPurchaseTest extends AppTestSupport {
     @Test
     public void envelopeShowsDiscountPaysAndAbandons() {
         login("imei-envelope");
+        server.seed.getAsJsonArray("exitProducts").get(0).getAsJsonObject().addProperty("sellPrice", "68.08");
         ActivityController<VipActivity> c = openVip();
         VipActivity a = c.get();
         a.findViewById(R.id.ivBack).performClick();
@@ -150,8 +151,8 @@ public class VipPurchaseTest extends AppTestSupport {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         assertTrue(coin.getRotationY() > 0);
         await("discount", () -> d.findViewById(R.id.tvBuy).getVisibility() == View.VISIBLE);
-        assertEquals("68", ((TextView) d.findViewById(R.id.tvDiscountPrice)).getText().toString());
-        assertEquals("130.0", ((TextView) d.findViewById(R.id.tvEnvelopePrice)).getText().toString());
+        assertEquals("68.08", ((TextView) d.findViewById(R.id.tvDiscountPrice)).getText().toString());
+        assertEquals("129.92", ((TextView) d.findViewById(R.id.tvEnvelopePrice)).getText().toString());
         d.findViewById(R.id.tvBuy).performClick();
         pay(a);
         assertEquals(4, server.orders.values().iterator().next().product.get("id").getAsInt());

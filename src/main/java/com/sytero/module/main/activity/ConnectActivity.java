@@ -133,6 +133,13 @@ public class ConnectActivity extends BaseActivity<ActivityConnectBinding,Connect
         stopLoading();
     }
 
+    /** A request still waiting for its answer shows the loading view again. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if ("cancel".equals(mBinding.tvConnectCancel.getTag())) startLoading();
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

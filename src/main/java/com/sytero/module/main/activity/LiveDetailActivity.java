@@ -76,7 +76,9 @@ public class LiveDetailActivity extends BaseActivity<LiveDetailActivityBinding,L
     protected void onPause() {
         super.onPause();
         // Pauses the underlying player directly, so playback stops while the screen is hidden.
-        mBinding.playerView.getGSYVideoManager().getPlayer().pause();
+        // There is no player while no play URL was prepared.
+        if (mBinding.playerView.getGSYVideoManager().getPlayer() != null)
+            mBinding.playerView.getGSYVideoManager().getPlayer().pause();
     }
 
     @Override
@@ -248,9 +250,10 @@ public class LiveDetailActivity extends BaseActivity<LiveDetailActivityBinding,L
     protected void onDestroy() {
         super.onDestroy();
         try {
-            // The pending VIP dialog is removed so it cannot open after destroy. Exceptions from
-            // stopping the player are swallowed.
+            // The pending VIP dialog and the orientation listener are removed so they cannot act
+            // after destroy. Exceptions from stopping the player are swallowed.
             if(runnable!=null) mBinding.webView.removeCallbacks(runnable);
+            if(orientationUtils!=null) orientationUtils.releaseListener();
             mBinding.playerView.getGSYVideoManager().getPlayer().stop();
             mBinding.playerView.getGSYVideoManager().stop();
         }catch (Exception e){

@@ -628,7 +628,7 @@ public class MainActivity extends AppCompatActivity {
                     // dialog.
                     if (freeCount == 0) {
                         if (videoProcessDialog == null) {
-                            promptDialog.dismiss();
+                            if (promptDialog != null) promptDialog.dismiss();
                             videoProcessDialog = new VideoProcessDialog(MainActivity.this);
                             videoProcessDialog.setFreeCount(freeTotalCount, currentFreeCount);
                             videoProcessDialog.setDismissListener(integer -> videoProcessDialog = null);
@@ -658,7 +658,7 @@ public class MainActivity extends AppCompatActivity {
             // Reaching the tier target sets the VIP text, tells other screens to refresh and
             // advances to the next tier.
             if (data.scanTimes == freeTotalCount) {
-                videoProcessDialog.setVipText();
+                if (videoProcessDialog != null) videoProcessDialog.setVipText();
                 EventBus.getDefault().post(new BaseSimpleEvent<>("REFRESH_VIEW"));
                 resetTotalCount();
             }
@@ -666,16 +666,22 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Moves the target from adTimes[0] to [1] to [2]. At the last tier it stays unchanged.
-     * Requires loaded rules with at least three entries.
+     * Moves the target from adTimes[0] to [1] to [2], or through the built-in tiers 5/25/60 when
+     * there are no rules. At the last tier it stays unchanged.
      */
     private void resetTotalCount() {
-        if (freeTotalCount == rules.adTimes.get(0)) {
+        if (rules == null) {
+            if (freeTotalCount == 5) {
+                freeTotalCount = 25;
+            } else if (freeTotalCount == 25) {
+                freeTotalCount = 60;
+            }
+        } else if (freeTotalCount == rules.adTimes.get(0)) {
             freeTotalCount = rules.adTimes.get(1);
         } else if (freeTotalCount == rules.adTimes.get(1)) {
             freeTotalCount = rules.adTimes.get(2);
         }
-        videoProcessDialog.setFreeCount(freeTotalCount, currentFreeCount);
+        if (videoProcessDialog != null) videoProcessDialog.setFreeCount(freeTotalCount, currentFreeCount);
     }
 
     /**

@@ -46,7 +46,7 @@ public class VipProduct implements Serializable {
     }
 
     public String getUseEnvelopeText(){
-        return "红包立减" + (fixPrice - Double.parseDouble(sellPrice)) +"元";
+        return "红包立减" + Math.round((fixPrice - Double.parseDouble(sellPrice)) * 100) / 100.0 +"元";
     }
     public String getDiscountSellPrice(){
         return sellPrice;
@@ -70,6 +70,6 @@ public class VipProduct implements Serializable {
     }
 
     public String getDiscountPrice(){
-        return (fixPrice - Double.parseDouble(sellPrice)) + "";
+        return Math.round((fixPrice - Double.parseDouble(sellPrice)) * 100) / 100.0 + "";
     }
 }

@@ -2,6 +2,7 @@ package com.sytero.module.main.home;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -38,6 +39,7 @@ import java.util.List;
 
 public class EarthFragment extends BaseFragment<EarthFragmentBinding, EarthViewModel> {
 
+    private static final String EARTH_URL = "https://globe.example/static/h5/earth/index.html";
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -78,7 +80,7 @@ public class EarthFragment extends BaseFragment<EarthFragmentBinding, EarthViewM
 
         mBinding.webView.setVerticalScrollBarEnabled(false);
         mBinding.webView.addJavascriptInterface(this,"earth");
-        mBinding.webView.loadUrl("https://globe.example/static/h5/earth/index.html");
+        mBinding.webView.loadUrl(EARTH_URL);
         mBinding.webView.setWebViewClient(new WebViewClientImpl());
 
         mBinding.tvSearch.setOnClickListener(view -> {
@@ -216,7 +218,13 @@ public class EarthFragment extends BaseFragment<EarthFragmentBinding, EarthViewM
         @Override
         public boolean shouldOverrideUrlLoading(WebView view,
                                                 String url) {
-            view.loadUrl(url);
+            // Only the globe's own site loads here, beside the "earth" bridge; other links open
+            // in the browser.
+            if (Uri.parse(EARTH_URL).getHost().equals(Uri.parse(url).getHost())) {
+                view.loadUrl(url);
+            } else {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            }
             return true;
         }
     }

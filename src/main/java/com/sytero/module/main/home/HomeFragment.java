@@ -111,10 +111,10 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         mAlertDialog = new AlertDialog(getActivity());
         mAlertDialog.setTitle("提示");
         mAlertDialog.setCancelable(false);
-        mAlertDialog.setLeftButton("取消", v -> mAlertDialog.hide());
+        mAlertDialog.setLeftButton("取消", v -> mAlertDialog.dismiss());
         mAlertDialog.setMessage("您手机当前正在被其他手机控制，请先关闭被控制");
         mAlertDialog.setRightButton("确定关闭", v -> {
-            mAlertDialog.hide();
+            mAlertDialog.dismiss();
             mAct.stopLive();
         });
         mAlertDialog.show();
@@ -123,6 +123,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     private void loadRecentConnect() {

@@ -70,7 +70,7 @@ public class WorldSubFragment extends BaseFragment<WorldSubFragmentBinding, Worl
 
             @Override
             public void loadFailed(String code, String message) {
-
+                mBinding.refreshLayout.finishRefresh();
             }
         });
     }

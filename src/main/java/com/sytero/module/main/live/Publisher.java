@@ -45,7 +45,7 @@ public class Publisher implements lsMessageHandler {
      * This is non-null while a start thread runs, and startAV will not launch a second one until
      * it clears.
      */
-    private Thread mThread;
+    private volatile Thread mThread;
 
     public interface Callback {
 
@@ -190,7 +190,7 @@ public class Publisher implements lsMessageHandler {
      * here as well as on message 24.
      */
     private boolean startAVInternal() {
-        m_liveStreamingInitFinished = mLSMediaCapture.initLiveStream(mLiveStreamingPara, mPublishParam.pushUrl);
+        m_liveStreamingInitFinished = mLSMediaCapture != null && mLSMediaCapture.initLiveStream(mLiveStreamingPara, mPublishParam.pushUrl);
 
         if (mLSMediaCapture != null && m_liveStreamingInitFinished) {
             mLSMediaCapture.startLiveStreaming();
@@ -213,7 +213,8 @@ public class Publisher implements lsMessageHandler {
     /**
      * If streaming is on, this stops it, releases the preview, calls uninit(false) and broadcasts
      * 2. If only capture is running, it releases the preview, calls uninit(true) and broadcasts 1.
-     * If init never finished, it broadcasts 1, then calls uninit(true).
+     * If init never finished, it broadcasts 1, then calls uninit(true) on a capture not yet
+     * released.
      */
     public void destroy() {
         if (mLSMediaCapture != null && m_liveStreamingOn) {
@@ -236,7 +237,7 @@ public class Publisher implements lsMessageHandler {
             notifyFinished(1);
         } else if (!m_liveStreamingInitFinished) {
             notifyFinished(1);
-            mLSMediaCapture.uninitLsMediaCapture(true);
+            if (mLSMediaCapture != null) mLSMediaCapture.uninitLsMediaCapture(true);
         }
 
         if (m_liveStreamingOn) {

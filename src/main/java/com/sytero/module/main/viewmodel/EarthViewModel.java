@@ -45,8 +45,9 @@ public class EarthViewModel extends AndroidViewModel implements DataResponseList
                     @Override
                     public void onSuccess(List<EarthListData> earthListResp) {
                         listener.loadSuccess(earthListResp);
-                        // Rows are appended without clearing, so a second call adds the list
-                        // again. The caller's listener runs before earthItems holds the new rows.
+                        // The answer replaces the rows. The caller's listener runs before
+                        // earthItems holds the new rows.
+                        earthItems.clear();
                         earthItems.addAll(earthListResp);
                     }
 

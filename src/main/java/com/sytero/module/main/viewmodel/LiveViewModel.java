@@ -77,7 +77,7 @@ public class LiveViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(String code, String msg) {
-
+                        ToastUtil.Short(msg);
                     }
                 });
     }

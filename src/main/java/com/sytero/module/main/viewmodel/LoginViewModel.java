@@ -42,6 +42,8 @@ public class LoginViewModel extends AndroidViewModel {
      * True while no countdown runs. It blocks a second timer and a second code request.
      */
     private boolean countDown = true;
+    /** The running countdown, disposed when the login screen's model is cleared. */
+    private Disposable countDownDisposable;
     public final ObservableField<String> phone = new ObservableField<>();
     public final ObservableField<String> password = new ObservableField<>();
     public final ObservableField<String> authCode = new ObservableField<>();
@@ -72,6 +74,7 @@ public class LoginViewModel extends AndroidViewModel {
                             // Cleared on subscribe, before the first tick, so a quick second tap
                             // is already refused.
                             countDown = false;
+                            countDownDisposable = d;
                         }
 
                         @Override
@@ -199,6 +202,11 @@ public class LoginViewModel extends AndroidViewModel {
                 };
     }
 
+    @Override
+    protected void onCleared() {
+        if (countDownDisposable != null) countDownDisposable.dispose();
+    }
+
     public void getAutCode(String phone) {
         RetrofitManager.create(MainApi.class)
                 .getAuthCode(phone)
@@ -210,7 +218,7 @@ public class LoginViewModel extends AndroidViewModel {
                     }
                     @Override
                     public void onError(String errorCode, String errorMsg) {
-
+                        ToastUtil.Short(errorMsg);
                     }
                 });
     }
