@@ -248,10 +248,8 @@ public class EarthLiveTest extends AppTestSupport {
         d.dismiss();
         // a room without a play URL prepares no player, and pausing it passes
         GSYVideoManager.releaseAllVideos();
-        JsonObject noUrl = server.seed.getAsJsonArray("live").get(0).getAsJsonObject().deepCopy();
-        noUrl.remove("playUrl");
-        LiveItemData room = new com.google.gson.Gson().fromJson(noUrl, LiveItemData.class);
-        Robolectric.buildActivity(LiveDetailActivity.class, new Intent().putExtra("liveData", room)).setup().pause();
+        server.seed.getAsJsonArray("live").get(0).getAsJsonObject().remove("playUrl");
+        VipPurchaseTest.openRoom(server).pause();
     }
 
     /** J29: a VR level loads the level below its menu, refresh replaces it, a tap opens the VR page. */

@@ -46,7 +46,7 @@ public class VipProduct implements Serializable {
     }
 
     public String getUseEnvelopeText(){
-        return "红包立减" + Math.round((fixPrice - Double.parseDouble(sellPrice)) * 100) / 100.0 +"元";
+        return "红包立减" + getDiscountPrice() +"元";
     }
     public String getDiscountSellPrice(){
         return sellPrice;
