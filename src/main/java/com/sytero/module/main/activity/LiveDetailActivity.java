@@ -3,6 +3,7 @@ package com.sytero.module.main.activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -119,7 +120,7 @@ public class LiveDetailActivity extends BaseActivity<LiveDetailActivityBinding,L
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setDefaultTextEncodingName("utf-8");
         // Mixed content mode exists only from API 21, so older devices keep the default.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         mBinding.webView.setVerticalScrollBarEnabled(false);
@@ -240,9 +241,8 @@ public class LiveDetailActivity extends BaseActivity<LiveDetailActivityBinding,L
         });
         AlertDialog dialog = builder.create();
         dialog.show();
-        // The colour is set after show(), once the button exists. -16777216 is 0xFF000000, opaque
-        // black.
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(-16777216);
+        // The colour is set after show(), once the button exists.
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.BLACK);
 
     }
 

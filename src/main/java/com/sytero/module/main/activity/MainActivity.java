@@ -21,6 +21,7 @@ import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.google.android.material.navigation.NavigationBarView;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
@@ -168,7 +169,7 @@ public class MainActivity extends AppCompatActivity {
             // From API 26, Build.getSerial throws SecurityException unless the phone-state
             // permission is granted. That exception, and a null serial, fall into the catch, which
             // keeps the low bits fixed.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 serial = Build.getSerial();
             } else {
                 serial = Build.SERIAL;
@@ -288,7 +289,7 @@ public class MainActivity extends AppCompatActivity {
         mBinding.fragmentViewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), mFragments));
 
         mBinding.bottomNavigationView.enableAnimation(false);
-        mBinding.bottomNavigationView.setLabelVisibilityMode(1);
+        mBinding.bottomNavigationView.setLabelVisibilityMode(NavigationBarView.LABEL_VISIBILITY_LABELED);
         // A null tint keeps the selected and unselected mipmaps in their own colors.
         mBinding.bottomNavigationView.setItemIconTintList(null);
         mBinding.bottomNavigationView.setIconSize(21F, 21F);
@@ -419,7 +420,7 @@ public class MainActivity extends AppCompatActivity {
         mWhoInviteId = whoInviteId;
         mServiceIntent = new Intent();
         mServiceIntent.setClassName(this, TCScreenRecordService.class.getName());
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // From API 26 a service started from the app must be started as a foreground service.
             startForegroundService(mServiceIntent);
         } else {

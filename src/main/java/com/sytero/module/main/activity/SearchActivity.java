@@ -96,7 +96,7 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding, SearchVi
 
         // On address pick, users whose vip value is 0 are sent to the VIP page and nothing is
         // returned. Otherwise the address goes back to the caller under "searchAddress" with
-        // result -1 (RESULT_OK).
+        // RESULT_OK.
         mViewModel.listener = address -> {
             if (AccountManager.getVip()==0){
                 ARouter.getInstance().build("/mine/mineFrag/vip").navigation();
@@ -109,7 +109,7 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding, SearchVi
                 address.setHasPano(true);
             }
             intent.putExtra("searchAddress", address);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
 
         };

@@ -1,5 +1,6 @@
 package com.sytero.module.main.home;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -170,7 +171,7 @@ public class EarthFragment extends BaseFragment<EarthFragmentBinding, EarthViewM
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == 1010) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1010) {
             String json = new Gson().toJson(data.getSerializableExtra("searchAddress"));
             mBinding.webView.loadUrl("javascript:flyToPosition('" + json + "');");
 

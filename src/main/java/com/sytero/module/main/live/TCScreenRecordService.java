@@ -22,7 +22,7 @@ public class TCScreenRecordService extends Service {
     public void onCreate() {
         super.onCreate();
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, "录屏", NotificationManager.IMPORTANCE_LOW);
             getSystemService(NotificationManager.class).createNotificationChannel(channel);
             builder = new Notification.Builder(this, CHANNEL_ID);
@@ -32,7 +32,7 @@ public class TCScreenRecordService extends Service {
         Notification notification = builder.setSmallIcon(android.R.drawable.ic_menu_camera)
                 .setContentTitle("正在录屏")
                 .build();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
         } else {
             startForeground(NOTIFICATION_ID, notification);
