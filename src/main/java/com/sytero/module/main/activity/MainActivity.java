@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * 获取 pushUrl，并开启直播
      */
-    public void getUrl2StartPushLive(final String whoInviteid) {
+    public void getUrl2StartPushLive(final String whoInviteId) {
         // The push URL arrives asynchronously. On failure the flag is cleared so a later invite
         // can try again.
         ToastUtil.Long("正在启动中,请稍候...");
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
                 param.orientation = 0;
                 param.qosEnable = true;
                 param.qosEncodeMode = 1;
-                startLive(param, whoInviteid);
+                startLive(param, whoInviteId);
             }
 
             @Override
@@ -142,14 +142,14 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Fallback device id used when no OAID is available. VALUE1 is "35" followed by 13 digits,
+     * Fallback device id used when no OAID is available. pseudoId is "35" followed by 13 digits,
      * each the last digit of a Build field's length. For example, a BRAND of "google" (length 6)
-     * contributes the digit 6. That makes VALUE1 15 characters long. Its hash fills the high 64
+     * contributes the digit 6. That makes pseudoId 15 characters long. Its hash fills the high 64
      * bits and the serial's hash fills the low 64 bits, so the id stays the same while these
      * fields do not change.
      */
     public String getUUID() {
-        String VALUE1 = "35" +
+        String pseudoId = "35" +
                 Build.BOARD.length() % 10 +
                 Build.BRAND.length() % 10 +
                 Build.CPU_ABI.length() % 10 +
@@ -174,9 +174,9 @@ public class MainActivity extends AppCompatActivity {
             } else {
                 serial = Build.SERIAL;
             }
-            deviceId = new UUID(VALUE1.hashCode(), serial.hashCode()).toString();
+            deviceId = new UUID(pseudoId.hashCode(), serial.hashCode()).toString();
         } catch (Exception e) {//上一步获取可能抛出异常
-            deviceId = new UUID(VALUE1.hashCode(), -905839116).toString();
+            deviceId = new UUID(pseudoId.hashCode(), -905839116).toString();
         }
         return deviceId;
     }
@@ -355,8 +355,8 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Success clears mInviteShowing. Failure leaves it set, so further invites stay blocked.
      */
-    private void answerInvite(final boolean aggree, final String whoInviteId) {
-        mViewModel.answerConnect(aggree, whoInviteId, new ResponseListener<String>() {
+    private void answerInvite(final boolean agree, final String whoInviteId) {
+        mViewModel.answerConnect(agree, whoInviteId, new ResponseListener<String>() {
             @Override
             public void loadSuccess(String result) {
                 mInviteShowing = false;
@@ -566,7 +566,7 @@ public class MainActivity extends AppCompatActivity {
                         .build(),
                 new TTAdNative.RewardVideoAdListener() {
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String message) {
                     }
 
                     @Override
@@ -622,7 +622,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
-                KLog.v("mainActivity video onRewardVerify:" + rewardVerify + " i:" + rewardAmount + " s:" + rewardName + " i1:" + errorCode + " s1:" + errorMsg);
+                KLog.v("mainActivity video onRewardVerify:" + rewardVerify + " rewardAmount:" + rewardAmount + " rewardName:" + rewardName + " errorCode:" + errorCode + " errorMsg:" + errorMsg);
                 //视频播放完毕，奖励验证回调，rewardVerify：是否有效，rewardAmount：奖励梳理，rewardName：奖励名称
                 if (rewardVerify) {
                     // The first verified reward in this activity swaps the prompt for the progress

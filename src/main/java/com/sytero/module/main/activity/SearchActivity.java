@@ -90,7 +90,7 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding, SearchVi
         } else if (searchType == 2) {
             mBinding.recyclerViewAddress.setVisibility(View.GONE);
             currentFragment = (Fragment) ARouter.getInstance().build("/live/liveFrag").withInt("searchType", searchType).navigation();
-            changFragment();
+            changeFragment();
         }
 
 
@@ -143,7 +143,7 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding, SearchVi
     }
 
 
-    private void changFragment() {
+    private void changeFragment() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction mFragmentTransaction = supportFragmentManager.beginTransaction();
         // replace removes whatever is already in searchContainer. commit is asynchronous, so the

@@ -65,7 +65,7 @@ public class EnvelopeDialog extends Dialog implements DialogLifecycle {
             // 20 full turns over 6000 ms. The discount request starts 1500 ms in, and the spin is
             // cancelled once the product arrives.
             view.animate().rotationY(360f * 20).setDuration(6000).start();
-            mBinding.ivCoin.postDelayed(this::requestDisCountData, 1500);
+            mBinding.ivCoin.postDelayed(this::requestDiscountData, 1500);
         });
 
         mBinding.tvBuy.setOnClickListener(view -> {
@@ -102,7 +102,7 @@ public class EnvelopeDialog extends Dialog implements DialogLifecycle {
         });
     }
 
-    private void requestDisCountData() {
+    private void requestDiscountData() {
         mViewModel.getDiscountList(1, vipProduct -> {
             mBinding.name01.setVisibility(View.GONE);
             mBinding.ivCoin.setVisibility(View.GONE);

@@ -85,19 +85,20 @@ public class VideoProcessDialog extends Dialog implements DialogLifecycle {
     }
 
     /**
-     * Remaining count is adTimes minus adminTimes. Example: 10 and 3 shows 7, with the bar at 3.
+     * Remaining count is totalCount minus currentCount. Example: 10 and 3 shows 7, with the bar
+     * at 3.
      */
-    public void setFreeCount(int adTimes, int adminTimes) {
-        mBinding.tvFreeCount.setText((adTimes - adminTimes) + "个");
-        mBinding.progressBar.setProgress(adminTimes);
+    public void setFreeCount(int totalCount, int currentCount) {
+        mBinding.tvFreeCount.setText((totalCount - currentCount) + "个");
+        mBinding.progressBar.setProgress(currentCount);
     }
 
     private void location(View view, int times) {
         // The marker view must sit in a RelativeLayout. The float ratio is truncated to whole
         // pixels.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
-        float aFloat = (float) times / alwaysCount;
-        int leftMargin = (int) (progressBarLength * aFloat);
+        float ratio = (float) times / alwaysCount;
+        int leftMargin = (int) (progressBarLength * ratio);
         layoutParams.leftMargin = leftMargin;
         view.setLayoutParams(layoutParams);
     }

@@ -60,13 +60,13 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
 
         mAct = (MainActivity)getActivity();
         mBinding.btnRemoteStart.setOnClickListener(v -> {
-            String mID = mBinding.etInputPhone.getText().toString();
-            if (ValidationUtils.isMobile(mID)) {
+            String phone = mBinding.etInputPhone.getText().toString();
+            if (ValidationUtils.isMobile(phone)) {
                 if (mAct.mIsPushing) {
                     showPushingAlert();
                 } else {
                     ARouter.getInstance().build("/home/homeFrag/connect")
-                            .withString("id",mID)
+                            .withString("id",phone)
                             .navigation(getActivity(),new VipNavigationCallbackImpl());
                 }
             } else {

@@ -53,7 +53,7 @@ public class Publisher implements lsMessageHandler {
 
         void onPublisherStopped(int liveStreamingStopFinished);
 
-        void onPublisherStatics(Statistics static_p);
+        void onPublisherStatics(Statistics statistics);
 
         void onPublisherError(String message);
 

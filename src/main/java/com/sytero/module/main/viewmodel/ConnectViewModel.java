@@ -27,8 +27,8 @@ public class ConnectViewModel extends AndroidViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new ResponseObserver<String>() {
                     @Override
-                    public void onSuccess(String jsonObject) {
-                        listener.loadSuccess(jsonObject);
+                    public void onSuccess(String playUrl) {
+                        listener.loadSuccess(playUrl);
                     }
 
                     @Override

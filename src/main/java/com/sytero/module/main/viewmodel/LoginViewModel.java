@@ -137,7 +137,7 @@ public class LoginViewModel extends AndroidViewModel {
         // The timer starts before the code is requested and runs whether or not the request
         // succeeds.
         startCountDown();
-        getAutCode(phone.get());
+        getAuthCode(phone.get());
     }
 
     /**
@@ -207,7 +207,7 @@ public class LoginViewModel extends AndroidViewModel {
         if (countDownDisposable != null) countDownDisposable.dispose();
     }
 
-    public void getAutCode(String phone) {
+    public void getAuthCode(String phone) {
         RetrofitManager.create(MainApi.class)
                 .getAuthCode(phone)
                 .compose(RxUtils.schedulersTransformer())

@@ -61,10 +61,10 @@ public class MainViewModel extends AndroidViewModel {
      * before REFRESH_VIEW and USER_LOGIN_NOTIFY are posted, so receivers see the new account. A
      * null result saves and posts nothing.
      */
-    public void loginAuto(String phone) {
+    public void loginAuto(String imei) {
         String deviceName = Build.DEVICE + "/" + Build.MODEL;
         RetrofitManager.create(MainApi.class)
-                .loginAuto(phone, deviceName)
+                .loginAuto(imei, deviceName)
                 .compose(RxUtils.responseTransformer())
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new ResponseObserver<UserAuto>() {
