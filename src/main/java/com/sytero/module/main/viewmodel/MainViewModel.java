@@ -250,7 +250,7 @@ public class MainViewModel extends AndroidViewModel {
                     }
                     @Override
                     public void onError(String errorCode, String errorMsg) {
-                        super.onError(errorCode, errorMsg);;
+                        super.onError(errorCode, errorMsg);
                     }
                 });
     }
