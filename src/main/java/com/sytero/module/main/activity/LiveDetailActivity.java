@@ -159,10 +159,7 @@ public class LiveDetailActivity extends BaseActivity<LiveDetailActivityBinding,L
         // The accurate-seek option is stored on the shared GSYVideoManager instance, so it is not
         // limited to this screen.
         List<VideoOptionModel> options = new ArrayList<VideoOptionModel>();
-
-        VideoOptionModel videoOptionModel =
-                new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "enable-accurate-seek", 1);
-        options.add(videoOptionModel);
+        options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "enable-accurate-seek", 1));
         GSYVideoManager.instance().setOptionModelList(options);
 
         // 非 VIP 用户 3 秒后弹出开通提示

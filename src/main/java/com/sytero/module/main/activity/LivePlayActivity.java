@@ -60,43 +60,24 @@ public class LivePlayActivity extends BaseActivity<ActivityCaptureLivePlayerBind
         videoPlayer = mBinding.gsyPlayer;
 
         List<VideoOptionModel> options = new ArrayList<VideoOptionModel>();
-        VideoOptionModel avOption4 = new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "rtsp_transport", "tcp");
-        VideoOptionModel avOption5 = new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "rtsp_flags", "prefer_tcp");
-        VideoOptionModel avOption7 = new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "allowed_media_types", "video");
-        VideoOptionModel avOption8 = new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "timeout", 20000);
-        VideoOptionModel avOption9 = new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "buffer_size", 1316);
-        VideoOptionModel avOption10 = new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "infbuf", 1);
-
-        VideoOptionModel avOption11 = new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "start-on-prepared", 1);
-        VideoOptionModel avOption12 = new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "analyzemaxduration", 100);
-        VideoOptionModel avOption13 = new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "probesize", 10240);
-
-        VideoOptionModel avOption14 = new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "flush_packets",1);
-        VideoOptionModel avOption15 = new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "packet-buffering", 0);//關閉緩衝
-        VideoOptionModel avOption16 = new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "framedrop", 1);//丟幀
-        VideoOptionModel avOption18 = new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "start-on-prepared", 0);
-        VideoOptionModel avOption19 = new VideoOptionModel( IjkMediaPlayer.OPT_CATEGORY_FORMAT, "http-detect-range-support", 0);
-        VideoOptionModel avOption20 = new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_CODEC, "skip_loop_filter", 48);
-        VideoOptionModel avOption21 = new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_CODEC, "skip_loop_filter", 8);
-
         // The whole list goes to the player manager in this order, so a key added twice reaches it
         // twice.
-        options.add(avOption4);
-        options.add(avOption5);
-        options.add(avOption7);
-        options.add(avOption8);
-        options.add(avOption9);
-        options.add(avOption10);
-        options.add(avOption11);
-        options.add(avOption12);
-        options.add(avOption13);
-        options.add(avOption14);
-        options.add(avOption15);
-        options.add(avOption16);
-        options.add(avOption18);
-        options.add(avOption19);
-        options.add(avOption20);
-        options.add(avOption21);
+        options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "rtsp_transport", "tcp"));
+        options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "rtsp_flags", "prefer_tcp"));
+        options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "allowed_media_types", "video"));
+        options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "timeout", 20000));
+        options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "buffer_size", 1316));
+        options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "infbuf", 1));
+        options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "start-on-prepared", 1));
+        options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "analyzemaxduration", 100));
+        options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "probesize", 10240));
+        options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "flush_packets", 1));
+        options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "packet-buffering", 0));//關閉緩衝
+        options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "framedrop", 1));//丟幀
+        options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "start-on-prepared", 0));
+        options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "http-detect-range-support", 0));
+        options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_CODEC, "skip_loop_filter", 48));
+        options.add(new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_CODEC, "skip_loop_filter", 8));
 
         // Options are set on the shared manager before setUp and startPlayLogic below, and they
         // stay on that shared instance after this screen.
