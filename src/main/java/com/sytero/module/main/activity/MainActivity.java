@@ -528,10 +528,10 @@ public class MainActivity extends AppCompatActivity {
         // instance so the next call can show it again.
         if (promptDialog == null) {
             promptDialog = new VideoPromptDialog(this);
-            promptDialog.toSee(s -> {
-                if (s == null) {
+            promptDialog.setToSeeListener(choice -> {
+                if (choice == null) {
                     showFullScreenVideoAd();
-                } else if ("dismiss".equals(s)){
+                } else if ("dismiss".equals(choice)){
                     promptDialog = null;
                 }
             });

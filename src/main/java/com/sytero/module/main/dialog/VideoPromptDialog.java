@@ -17,7 +17,8 @@ import com.sytero.module.main.databinding.VideoPromptDialogBinding;
 import com.sytero.module.main.viewmodel.MineVipViewModel;
 
 /**
- * Prompt that asks the user to watch a video. The watch button calls the listener given to toSee.
+ * Prompt that asks the user to watch a video. The watch button calls the listener given to
+ * setToSeeListener.
  */
 public class VideoPromptDialog extends Dialog implements DialogLifecycle {
     private VideoPromptDialogBinding mBinding;
@@ -45,7 +46,7 @@ public class VideoPromptDialog extends Dialog implements DialogLifecycle {
      * The same listener gets null when the watch button is tapped and "dismiss" when the dialog
      * closes, so callers tell the two apart by the argument.
      */
-    public void toSee(DataResponseListener<String> listener) {
+    public void setToSeeListener(DataResponseListener<String> listener) {
         this.listener = listener;
     }
 

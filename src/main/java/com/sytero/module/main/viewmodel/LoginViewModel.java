@@ -66,7 +66,7 @@ public class LoginViewModel extends AndroidViewModel {
         if (countDown) {
             Observable.interval(0, 1, TimeUnit.SECONDS)
                     .take(count + 1)
-                    .map(aLong -> (count - aLong))
+                    .map(tick -> count - tick)
                     .compose(RxUtils.schedulersTransformer())
                     .subscribe(new Observer<Long>() {
                         @Override
@@ -78,8 +78,8 @@ public class LoginViewModel extends AndroidViewModel {
                         }
 
                         @Override
-                        public void onNext(Long aLong) {
-                            authCodeText.set(aLong + SECOND);
+                        public void onNext(Long secondsLeft) {
+                            authCodeText.set(secondsLeft + SECOND);
                         }
 
                         @Override
