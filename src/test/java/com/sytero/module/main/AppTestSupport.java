@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sytero.library.base.account.AccountManager;
+import com.sytero.library.base.event.BaseSimpleEvent;
 import com.sytero.library.base.network.RetrofitManager;
 
 import com.google.gson.JsonObject;
@@ -19,10 +20,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -33,6 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestSupport {
     protected BackendServer server;
+    /** Ids of the BaseSimpleEvents posted on the default bus during the test. */
+    protected final List<String> events = new ArrayList<>();
 
     @Before
     public void startBackend() {
@@ -47,6 +53,12 @@ public abstract class AppTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        EventBus.getDefault().register(this);
+    }
+
+    @Subscribe
+    public void onEvent(BaseSimpleEvent<?> e) {
+        events.add(e.getEventId());
     }
 
     @After

@@ -24,7 +24,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.sytero.library.base.account.AccountManager;
-import com.sytero.library.base.event.BaseSimpleEvent;
 import com.sytero.library.base.video.LiveVideoPlayer;
 import com.sytero.library.base.widget.SearchEditView;
 import com.sytero.module.main.activity.LiveDetailActivity;
@@ -41,13 +40,7 @@ import com.sytero.module.main.home.LiveFragment;
 import com.sytero.module.main.home.WorldSubFragment;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -55,7 +48,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 public class EarthLiveTest extends AppTestSupport {
-
     static FragmentActivity host(Fragment f) {
         FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
@@ -114,23 +106,6 @@ public class EarthLiveTest extends AppTestSupport {
         a.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
         a.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
         await("5 sights", () -> rows(f.getView().findViewById(R.id.recyclerView)) == 5);
-    }
-
-    public final List<String> events = new ArrayList<>();
-
-    @Subscribe
-    public void onEvent(BaseSimpleEvent<?> e) {
-        events.add(e.getEventId());
-    }
-
-    @Before
-    public void listen() {
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void unlisten() {
-        EventBus.getDefault().unregister(this);
     }
 
     /** Drags the list's refresh layout by dy (down refreshes, up at the list end loads more). */

@@ -27,31 +27,16 @@ import com.sytero.module.main.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 public class MineLoginTest extends AppTestSupport {
-    private final List<String> events = new ArrayList<>();
-
-    @Subscribe
-    public void onEvent(BaseSimpleEvent<?> e) {
-        events.add(e.getEventId());
-    }
-
-    @After
-    public void stopListening() {
-        EventBus.getDefault().unregister(this);
-    }
-
     /** J14: the Mine tab shows the user and VIP state, reloads on REFRESH_VIEW and its rows open their screens. */
     @Test
     public void mineTabShowsUserAndOpensRows() {
@@ -108,7 +93,7 @@ public class MineLoginTest extends AppTestSupport {
         ShareUtils.shareWebToWeChat(login, 1, "https://app.example", "title", "content", null);
         assertEquals("您还未安装微信客户端", lastToast());
 
-        EventBus.getDefault().register(this);
+        events.clear();
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
         resp.code = "wx-code-1";
@@ -139,7 +124,7 @@ public class MineLoginTest extends AppTestSupport {
         getCode.performClick();
         await("sms code", () -> server.smsCodes.containsKey(phone) && getCode.getText().toString().matches("\\d+秒"));
 
-        EventBus.getDefault().register(this);
+        events.clear();
         ((EditText) dialog.findViewById(R.id.etAuthCode)).setText(server.smsCodes.get(phone));
         dialog.findViewById(R.id.tvBind).performClick();
         await("bound", () -> told[0]);
@@ -180,7 +165,7 @@ public class MineLoginTest extends AppTestSupport {
         ((EditText) screen.findViewById(R.id.etPhone)).setText(phone);
         screen.findViewById(R.id.tvGetCode).performClick();
         await("sms code", () -> server.smsCodes.containsKey(phone));
-        EventBus.getDefault().register(this);
+        events.clear();
         ((EditText) screen.findViewById(R.id.etAuthCode)).setText(server.smsCodes.get(phone));
         screen.findViewById(R.id.tvLogin).performClick();
         await("login closed", screen::isFinishing);

@@ -9,40 +9,17 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.sytero.library.base.account.AccountManager;
-import com.sytero.library.base.event.BaseSimpleEvent;
 import com.sytero.module.main.activity.AboutUsActivity;
 import com.sytero.module.main.activity.CustomerActivity;
 import com.sytero.module.main.activity.SettingsActivity;
 import com.sytero.module.main.activity.WebViewActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class SettingsPagesTest extends AppTestSupport {
-    public final List<String> events = new ArrayList<>();
-
-    @Subscribe
-    public void onEvent(BaseSimpleEvent<?> e) {
-        events.add(e.getEventId());
-    }
-
-    @Before
-    public void listen() {
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void unlisten() {
-        EventBus.getDefault().unregister(this);
-    }
-
     private static Intent awaitStarted(String what) {
         Intent[] got = new Intent[1];
         await(what, () -> (got[0] = nextStartedActivity()) != null);

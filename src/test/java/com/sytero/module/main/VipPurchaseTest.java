@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytero.library.base.account.AccountManager;
-import com.sytero.library.base.event.BaseSimpleEvent;
 import com.sytero.module.main.activity.LiveDetailActivity;
 import com.sytero.module.main.activity.VipActivity;
 import com.sytero.module.main.dialog.EnvelopeDialog;
@@ -25,13 +24,9 @@ import com.sytero.module.main.pay.PaymentActivity;
 import com.sytero.module.main.viewmodel.MineVipViewModel;
 import com.sytero.module.main.wxapi.WXPayEntryActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,22 +36,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 public class VipPurchaseTest extends AppTestSupport {
-    public final List<String> events = new ArrayList<>();
-
-    @Subscribe
-    public void onEvent(BaseSimpleEvent<?> e) {
-        events.add(e.getEventId());
-    }
-
     @Before
-    public void listen() {
+    public void resetSelection() {
         MineVipViewModel.currentView = null;
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void unlisten() {
-        EventBus.getDefault().unregister(this);
     }
 
     private ActivityController<VipActivity> openVip() {
