@@ -513,14 +513,19 @@ public class MainActivity extends AppCompatActivity {
                 showAdDialog();
             } else {
                 if (videoProcessDialog == null) {
-                    videoProcessDialog = new VideoProcessDialog(this);
-                    videoProcessDialog.setFreeCount(freeTotalCount, currentFreeCount);
-                    videoProcessDialog.setDismissListener(integer -> videoProcessDialog = null);
-                    videoProcessDialog.setRules(rules);
-                    videoProcessDialog.show();
+                    showVideoProcessDialog();
                 }
             }
         }
+    }
+
+    /** Shows the progress toward the current tier; dismissing it releases the instance. */
+    private void showVideoProcessDialog() {
+        videoProcessDialog = new VideoProcessDialog(this);
+        videoProcessDialog.setFreeCount(freeTotalCount, currentFreeCount);
+        videoProcessDialog.setDismissListener(integer -> videoProcessDialog = null);
+        videoProcessDialog.setRules(rules);
+        videoProcessDialog.show();
     }
 
     private void showAdDialog() {
@@ -630,11 +635,7 @@ public class MainActivity extends AppCompatActivity {
                     if (freeCount == 0) {
                         if (videoProcessDialog == null) {
                             if (promptDialog != null) promptDialog.dismiss();
-                            videoProcessDialog = new VideoProcessDialog(MainActivity.this);
-                            videoProcessDialog.setFreeCount(freeTotalCount, currentFreeCount);
-                            videoProcessDialog.setDismissListener(integer -> videoProcessDialog = null);
-                            videoProcessDialog.setRules(rules);
-                            videoProcessDialog.show();
+                            showVideoProcessDialog();
                         }
                     }
                     freeCount++;
