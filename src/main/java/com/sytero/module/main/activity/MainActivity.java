@@ -56,6 +56,7 @@ import com.sytero.module.main.viewmodel.MainViewModel;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
@@ -602,6 +603,7 @@ public class MainActivity extends AppCompatActivity {
     private int currentFreeCount = 0;
     private int freeTotalCount;
     private Rules rules;
+    private static final List<Integer> DEFAULT_AD_TIMES = Arrays.asList(5, 25, 60);
 
     private void loadVideoListener(TTRewardVideoAd rewardVideoAd) {
         rewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
@@ -668,22 +670,21 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Moves the target from adTimes[0] to [1] to [2], or through the built-in tiers 5/25/60 when
-     * there are no rules. At the last tier it stays unchanged.
+     * Moves the target from adTimes[0] to [1] to [2]. At the last tier it stays unchanged.
      */
     private void resetTotalCount() {
-        if (rules == null) {
-            if (freeTotalCount == 5) {
-                freeTotalCount = 25;
-            } else if (freeTotalCount == 25) {
-                freeTotalCount = 60;
-            }
-        } else if (freeTotalCount == rules.adTimes.get(0)) {
-            freeTotalCount = rules.adTimes.get(1);
-        } else if (freeTotalCount == rules.adTimes.get(1)) {
-            freeTotalCount = rules.adTimes.get(2);
+        List<Integer> times = adTimes();
+        if (freeTotalCount == times.get(0)) {
+            freeTotalCount = times.get(1);
+        } else if (freeTotalCount == times.get(1)) {
+            freeTotalCount = times.get(2);
         }
         if (videoProcessDialog != null) videoProcessDialog.setFreeCount(freeTotalCount, currentFreeCount);
+    }
+
+    /** The tier targets: the rules' adTimes, or the built-in tiers 5/25/60 while there are no rules. */
+    private List<Integer> adTimes() {
+        return rules == null ? DEFAULT_AD_TIMES : rules.adTimes;
     }
 
     /**
@@ -694,22 +695,13 @@ public class MainActivity extends AppCompatActivity {
         mViewModel.getAdScan(result -> {
             try {
                 currentFreeCount = result;
-                if (rules == null) {
-                    if (currentFreeCount < 5) {
-                        freeTotalCount = 5;
-                    } else if (currentFreeCount < 25) {
-                        freeTotalCount = 25;
-                    } else if (currentFreeCount < 60) {
-                        freeTotalCount = 60;
-                    }
-                } else {
-                    if (currentFreeCount < rules.adTimes.get(0)) {
-                        freeTotalCount = rules.adTimes.get(0);
-                    } else if (currentFreeCount < rules.adTimes.get(1)) {
-                        freeTotalCount = rules.adTimes.get(1);
-                    } else if (currentFreeCount < rules.adTimes.get(2)) {
-                        freeTotalCount = rules.adTimes.get(2);
-                    }
+                List<Integer> times = adTimes();
+                if (currentFreeCount < times.get(0)) {
+                    freeTotalCount = times.get(0);
+                } else if (currentFreeCount < times.get(1)) {
+                    freeTotalCount = times.get(1);
+                } else if (currentFreeCount < times.get(2)) {
+                    freeTotalCount = times.get(2);
                 }
             } catch (Exception ignored) {
 
